@@ -46,8 +46,9 @@ public class Server {
 		if (w[0].equals("join")) {
 			Bukkit.players.put(w[1].toLowerCase(), new Player(w[1], Set.of(Arrays.copyOfRange(w, 2, w.length))));
 		} else if (w[0].equals("hurt")) {
-			Bukkit.getPlayer(w[1]).setHealth(Double.parseDouble(w[2]));
-			Bukkit.getPlayer(w[1]).setFoodLevel(Integer.parseInt(w[3]));
+			Player p = Bukkit.getPlayer(w[1]);
+			p.setHealth(Double.parseDouble(w[2]));
+			p.setFoodLevel(Integer.parseInt(w[3]));
 		} else if (w[0].equals("look")) {
 			Player p = Bukkit.getPlayer(w[1]);
 			System.out.println(p.getName() + ": health " + p.getHealth() + ", food " + p.getFoodLevel() + ", allowFlight "
