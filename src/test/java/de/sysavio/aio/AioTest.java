@@ -48,6 +48,7 @@ class AioTest {
 		assertSame(steve.getInventory(), steve.getOpenInventory());
 		type("Steve /ec");
 		assertSame(steve.getEnderChest(), steve.getOpenInventory());
+		assertEquals(List.of(), steve.getMessages());
 	}
 	
 	@Test
@@ -83,6 +84,7 @@ class AioTest {
 			assertEquals("Essen", beef.getItemMeta().getDisplayName());
 			assertEquals(Main.prefix + "Dir wurde Essen gegeben!", player.getMessages().get(0));
 		}
+		assertEquals(Main.prefix + "Alex wurde Essen gegeben!", steve.getMessages().get(1));
 	}
 	
 	@Test

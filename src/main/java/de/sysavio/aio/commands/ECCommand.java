@@ -27,7 +27,7 @@ public class ECCommand implements CommandExecutor {
 		} else {
 			sender.sendMessage((Main.prefix_error + "Diesen Befehl darfst du nur als Spieler ausführen!"));
 		}
-		return false;
+		return true;
 	}
 	
 }

@@ -46,7 +46,7 @@ public class FeedCommand implements CommandExecutor {
 		} else {
 			sender.sendMessage((Main.prefix_error + "Diesen Befehl darfst du nur als Spieler ausführen!"));
 		}
-		return false;
+		return true;
 	}
 	
 }

@@ -66,7 +66,7 @@ public class FlyCommand implements CommandExecutor {
 		} else {
 			sender.sendMessage((Main.prefix_error + "Diesen Befehl darfst du nur als Spieler ausführen!"));
 		}
-		return false;
+		return true;
 	}
 	
 }

@@ -56,7 +56,7 @@ public class FoodCommand implements CommandExecutor {
 		} else {
 			sender.sendMessage((Main.prefix_error + "Diesen Befehl darfst du nur als Spieler ausführen!"));
 		}
-		return false;
+		return true;
 	}
 	
 }

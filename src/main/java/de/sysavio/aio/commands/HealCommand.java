@@ -50,7 +50,7 @@ public class HealCommand implements CommandExecutor {
 		} else {
 			sender.sendMessage((Main.prefix_error + "Diesen Befehl darfst du nur als Spieler ausführen!"));
 		}
-		return false;
+		return true;
 	}
 	
 }

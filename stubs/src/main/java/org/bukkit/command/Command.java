@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit server API, which no registry here serves: a command that plugin.yml
-// declares, run by the executor that the plug-in hands it.
+// declares, run by the executor that the plug-in hands it; its usage is sent when that returns false.
 package org.bukkit.command;
 
 public class Command {
@@ -11,6 +11,10 @@ public class Command {
 	}
 
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor.onCommand(sender, this, label, args);
+		boolean done = executor.onCommand(sender, this, label, args);
+		if (!done) {
+			sender.sendMessage("/" + label);
+		}
+		return done;
 	}
 }
