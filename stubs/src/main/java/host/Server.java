@@ -44,7 +44,7 @@ public class Server {
 	public static void run(String line) {
 		String[] w = line.trim().split("\\s+");
 		if (w[0].equals("join")) {
-			Bukkit.players.put(w[1].toLowerCase(), new Player(w[1], Set.of(Arrays.copyOfRange(w, 2, w.length))));
+			Bukkit.players.put(w[1], new Player(w[1], Set.of(Arrays.copyOfRange(w, 2, w.length))));
 		} else if (w[0].equals("hurt")) {
 			Player p = Bukkit.getPlayer(w[1]);
 			p.setHealth(Double.parseDouble(w[2]));

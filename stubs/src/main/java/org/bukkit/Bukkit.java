@@ -4,17 +4,18 @@ package org.bukkit;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 public final class Bukkit {
 
-	/** Online players by their name in lower case. */
-	public static final Map<String, Player> players = new HashMap<>();
+	/** Online players by name, in any case. */
+	public static final Map<String, Player> players = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 	public static final Map<String, Command> commands = new HashMap<>();
 
 	public static Player getPlayer(String name) {
-		return players.get(name.toLowerCase());
+		return players.get(name);
 	}
 }
